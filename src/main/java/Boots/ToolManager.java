@@ -1,0 +1,45 @@
+package Boots;
+
+import Utils.Boots_utils;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ToolManager implements Listener {
+
+	 @EventHandler
+	  public void onJoin(PlayerJoinEvent e){
+	    Player p = e.getPlayer();
+	    
+	    ItemStack mob = new ItemStack(Material.EMERALD);
+	    ItemMeta mobnmeta = mob.getItemMeta();
+	    mobnmeta.setDisplayName("\ufffd5Schuhe");
+	    mob.setItemMeta(mobnmeta);
+	    
+	    if(p.hasPermission("Boots.tool")){
+	      p.getInventory().setItem(0, mob); 
+	    }
+	  }
+
+	  @EventHandler
+	  public void onPlayerInteract(PlayerInteractEvent e){
+	    Player p = e.getPlayer();
+	    
+	    ItemStack mob = new ItemStack(Material.EMERALD);
+	    ItemMeta mobnmeta = mob.getItemMeta();
+	    mobnmeta.setDisplayName("\ufffd5Schuhe");
+	    mob.setItemMeta(mobnmeta);
+	    
+	    if((e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) && ((p.getItemInHand()).equals(mob)) ){
+	      // Inventar öffnen
+	      Boots_utils.createInventory(p);
+	    } 
+	  }
+}
