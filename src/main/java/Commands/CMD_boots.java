@@ -18,7 +18,7 @@ public class CMD_boots implements CommandExecutor {
 			if(p.hasPermission("Boots.emerald")) {
 			ItemStack mob = new ItemStack(Material.EMERALD);
             ItemMeta mobnmeta = mob.getItemMeta();
-            mobnmeta.setDisplayName("§5Schuhe");
+            mobnmeta.setDisplayName("\ufffd5Schuhe");
             mob.setItemMeta(mobnmeta);            
             p.getInventory().setItem(0, mob);
             p.sendMessage("§aDu kannst auch mit den Emerald auf die §eBoots §azugreifen.");

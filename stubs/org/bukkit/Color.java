@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit 1.8 API, written from the plug-in's calls.
+package org.bukkit;
+
+public final class Color {
+
+	private final int rgb;
+
+	private Color(int rgb) {
+		this.rgb = rgb;
+	}
+
+	public static Color fromRGB(int red, int green, int blue) {
+		return new Color(red << 16 | green << 8 | blue);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Color && ((Color) o).rgb == rgb;
+	}
+
+	@Override
+	public int hashCode() {
+		return rgb;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8 API, written from the plug-in's calls.
+package org.bukkit;
+
+public enum Material {
+	AIR, EMERALD, LEATHER_BOOTS
+}
