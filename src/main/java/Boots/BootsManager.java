@@ -32,6 +32,7 @@ public class BootsManager implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a7cHeartBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	       
 	      }

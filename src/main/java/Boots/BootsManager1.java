@@ -50,6 +50,7 @@ public class BootsManager1 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a76FlameBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	        p.sendMessage("\ufffdcDu hast keine Rechte dazu! No Permissions!");
 	      }

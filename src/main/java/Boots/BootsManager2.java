@@ -50,6 +50,7 @@ public class BootsManager2 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a72HappyBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	       
 	      }

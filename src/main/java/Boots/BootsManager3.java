@@ -49,6 +49,7 @@ public class BootsManager3 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a7aNoteBoots an");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	      }
 	    }catch(Exception ex){

@@ -49,6 +49,7 @@ public class BootsManager4 implements Listener{
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a71WaterBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	       
 	      }

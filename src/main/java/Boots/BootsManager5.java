@@ -22,6 +22,7 @@ public class BootsManager5 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun keine Boots mehr an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	      }
 	    }catch(Exception ex){

@@ -50,6 +50,7 @@ public class BootsManager6 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a77EndBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	       
 	      }

@@ -51,6 +51,7 @@ public class BootsManager7 implements Listener {
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a7eCloudBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	        
 	      }

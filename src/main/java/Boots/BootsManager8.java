@@ -48,6 +48,7 @@ public class BootsManager8 implements Listener {
 	          p.sendMessage("\u00a76Du hast nun die \u00a7cTNTBoots \u00a76an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	        
 	      }

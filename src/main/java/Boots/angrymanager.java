@@ -49,6 +49,7 @@ public class angrymanager implements Listener{
 	          p.sendMessage(Main.pr +"Du hast nun die Angry Boots an.");
 	        }
 	      }else{
+	    	  e.setCancelled(true);
 	    	  p.closeInventory();
 	        
 	      }

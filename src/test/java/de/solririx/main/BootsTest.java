@@ -219,14 +219,23 @@ class BootsTest {
 	}
 
 	@Test
-	void clickWithoutPermissionClosesTheMenuAndPutsNothingOn() {
+	void clickWithoutPermissionIsCancelledClosesTheMenuAndPutsNothingOn() {
 		Player p = new Player("Steve", "Boots.emerald");
 		Bukkit.dispatchCommand(p, "boots");
 		p.messages.clear();
-		click(p, p.openInventory, 1);
+		assertTrue(click(p, p.openInventory, 1).isCancelled());
 		assertNull(p.getInventory().getBoots());
 		assertNull(p.openInventory);
 		assertEquals(asList("\ufffdcDu hast keine Rechte dazu! No Permissions!"), p.messages);
+		// each manager keeps its own item in the menu when only its permission is missing
+		int[] slots = {0, 1, 2, 3, 4, 5, 6, 7, 8, 13};
+		for (int kind = 0; kind < slots.length; kind++) {
+			List<String> others = new ArrayList<>(asList(ALL));
+			others.remove(3 + kind);
+			Player lacking = new Player("Alex", others.toArray(new String[0]));
+			Bukkit.dispatchCommand(lacking, "boots");
+			assertTrue(click(lacking, lacking.openInventory, slots[kind]).isCancelled(), ALL[3 + kind]);
+		}
 	}
 
 	@Test
