@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 		getCommand("spawnvillager").setExecutor(new CMD_spawnvillager());
 	}
 
-	public static Main getInstace() {
+	public static Main getInstance() {
 		return m;
 	}
 }
