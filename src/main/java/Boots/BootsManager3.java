@@ -34,17 +34,17 @@ public class BootsManager3 implements Listener {
 	 @EventHandler
 	  public void onClick(InventoryClickEvent e){
 	    Player p = (Player) e.getWhoClicked();
-	    ItemStack flame = new ItemStack(Material.LEATHER_BOOTS);
-	    LeatherArmorMeta flamemeta = (LeatherArmorMeta) flame.getItemMeta();
-	    flamemeta.setColor(Color.fromRGB(166, 166, 166));
-	    flamemeta.setDisplayName("\ufffdeNoteBoots");
-	    flame.setItemMeta(flamemeta);
+	    ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+	    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+	    bootsmeta.setColor(Color.fromRGB(166, 166, 166));
+	    bootsmeta.setDisplayName("\ufffdeNoteBoots");
+	    boots.setItemMeta(bootsmeta);
 	    if(e.getInventory().getName().equalsIgnoreCase("\ufffdeW\ufffdhle deine \ufffdbBoots")){
 	    try{
 	      if(p.hasPermission("Boots.note")){
 	        if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\ufffdeNoteBoots")){
 	          e.setCancelled(true);
-	          p.getInventory().setBoots(flame);
+	          p.getInventory().setBoots(boots);
 	          p.closeInventory();
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a7aNoteBoots an");
 	        }

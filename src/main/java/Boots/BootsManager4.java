@@ -34,17 +34,17 @@ public class BootsManager4 implements Listener{
 	 @EventHandler
 	  public void onClick(InventoryClickEvent e){
 	    Player p = (Player) e.getWhoClicked();
-	    ItemStack flame = new ItemStack(Material.LEATHER_BOOTS);
-	    LeatherArmorMeta flamemeta = (LeatherArmorMeta) flame.getItemMeta();
-	    flamemeta.setColor(Color.fromRGB(0, 0, 255));
-	    flamemeta.setDisplayName("\ufffd1Wasser_Boots");
-	    flame.setItemMeta(flamemeta);
+	    ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+	    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+	    bootsmeta.setColor(Color.fromRGB(0, 0, 255));
+	    bootsmeta.setDisplayName("\ufffd1Wasser_Boots");
+	    boots.setItemMeta(bootsmeta);
 	    if(e.getInventory().getName().equalsIgnoreCase("\ufffdeW\ufffdhle deine \ufffdbBoots")){
 	    try{
 	      if(p.hasPermission("Boots.wasser")){
 	        if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\ufffd1Wasser_Boots")){
 	          e.setCancelled(true);
-	          p.getInventory().setBoots(flame);
+	          p.getInventory().setBoots(boots);
 	          p.closeInventory();
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a71WaterBoots \u00a76an.");
 	        }

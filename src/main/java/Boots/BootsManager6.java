@@ -35,17 +35,17 @@ public class BootsManager6 implements Listener {
 	 @EventHandler
 	  public void onClick(InventoryClickEvent e){
 	    Player p = (Player) e.getWhoClicked();
-	    ItemStack flame = new ItemStack(Material.LEATHER_BOOTS);
-	    LeatherArmorMeta flamemeta = (LeatherArmorMeta) flame.getItemMeta();
-	    flamemeta.setColor(Color.fromRGB(154, 50, 205));
-	    flamemeta.setDisplayName("\ufffddEnd_Boots");
-	    flame.setItemMeta(flamemeta);
+	    ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+	    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+	    bootsmeta.setColor(Color.fromRGB(154, 50, 205));
+	    bootsmeta.setDisplayName("\ufffddEnd_Boots");
+	    boots.setItemMeta(bootsmeta);
 	    if(e.getInventory().getName().equalsIgnoreCase("\ufffdeW\ufffdhle deine \ufffdbBoots")){
 	    try{
 	      if(p.hasPermission("Boots.end")){
 	        if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\ufffddEnd_Boots")){
 	          e.setCancelled(true);
-	          p.getInventory().setBoots(flame);
+	          p.getInventory().setBoots(boots);
 	          p.closeInventory();
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a77EndBoots \u00a76an.");
 	        }

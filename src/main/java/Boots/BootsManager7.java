@@ -35,18 +35,18 @@ public class BootsManager7 implements Listener {
 	 @EventHandler
 	  public void onClick(InventoryClickEvent e){
 	    Player p = (Player) e.getWhoClicked();
-	    ItemStack flame = new ItemStack(Material.LEATHER_BOOTS);
-	    LeatherArmorMeta flamemeta = (LeatherArmorMeta) flame.getItemMeta();
-	    flamemeta.setColor(Color.fromRGB(255, 255, 255));
-	    flamemeta.setDisplayName("\ufffdbCloud_Boots");
-	    flame.setItemMeta(flamemeta);
+	    ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+	    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+	    bootsmeta.setColor(Color.fromRGB(255, 255, 255));
+	    bootsmeta.setDisplayName("\ufffdbCloud_Boots");
+	    boots.setItemMeta(bootsmeta);
 	    if(e.getInventory().getName().equalsIgnoreCase("\ufffdeW\ufffdhle deine \ufffdbBoots")){
 	    try{
 	      if(p.hasPermission("Boots.cloud")){
 	        if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\ufffdbCloud_Boots")){
 	         
 	          e.setCancelled(true);
-	          p.getInventory().setBoots(flame);
+	          p.getInventory().setBoots(boots);
 	          p.closeInventory();
 	          p.sendMessage(Main.pr + "\u00a76Du hast nun die \u00a7eCloudBoots \u00a76an.");
 	        }

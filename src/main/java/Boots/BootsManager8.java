@@ -33,17 +33,17 @@ public class BootsManager8 implements Listener {
 	 @EventHandler
 	  public void onClick(InventoryClickEvent e){
 	    Player p = (Player) e.getWhoClicked();
-	    ItemStack flame = new ItemStack(Material.LEATHER_BOOTS);
-	    LeatherArmorMeta flamemeta = (LeatherArmorMeta) flame.getItemMeta();
-	    flamemeta.setColor(Color.fromRGB(180, 4, 4));
-	    flamemeta.setDisplayName("\ufffd4T\ufffdcN\ufffd4T\ufffd7_Boots");
-	    flame.setItemMeta(flamemeta);
+	    ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+	    LeatherArmorMeta bootsmeta = (LeatherArmorMeta) boots.getItemMeta();
+	    bootsmeta.setColor(Color.fromRGB(180, 4, 4));
+	    bootsmeta.setDisplayName("\ufffd4T\ufffdcN\ufffd4T\ufffd7_Boots");
+	    boots.setItemMeta(bootsmeta);
 	    if(e.getInventory().getName().equalsIgnoreCase("\ufffdeW\ufffdhle deine \ufffdbBoots")){
 	    try{
 	      if(p.hasPermission("Boots.tnt")){
 	        if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("\ufffd4T\ufffdcN\ufffd4T\ufffd7_Boots")){
 	          e.setCancelled(true);
-	          p.getInventory().setBoots(flame);
+	          p.getInventory().setBoots(boots);
 	          p.closeInventory();
 	          p.sendMessage("\u00a76Du hast nun die \u00a7cTNTBoots \u00a76an.");
 	        }
