@@ -18,13 +18,13 @@ public class ToolManager implements Listener {
 	  public void onJoin(PlayerJoinEvent e){
 	    Player p = e.getPlayer();
 	    
-	    ItemStack mob = new ItemStack(Material.EMERALD);
-	    ItemMeta mobnmeta = mob.getItemMeta();
-	    mobnmeta.setDisplayName("\ufffd5Schuhe");
-	    mob.setItemMeta(mobnmeta);
+	    ItemStack emerald = new ItemStack(Material.EMERALD);
+	    ItemMeta emeraldmeta = emerald.getItemMeta();
+	    emeraldmeta.setDisplayName("\ufffd5Schuhe");
+	    emerald.setItemMeta(emeraldmeta);
 	    
 	    if(p.hasPermission("Boots.tool")){
-	      p.getInventory().setItem(0, mob); 
+	      p.getInventory().setItem(0, emerald); 
 	    }
 	  }
 
@@ -32,12 +32,12 @@ public class ToolManager implements Listener {
 	  public void onPlayerInteract(PlayerInteractEvent e){
 	    Player p = e.getPlayer();
 	    
-	    ItemStack mob = new ItemStack(Material.EMERALD);
-	    ItemMeta mobnmeta = mob.getItemMeta();
-	    mobnmeta.setDisplayName("\ufffd5Schuhe");
-	    mob.setItemMeta(mobnmeta);
+	    ItemStack emerald = new ItemStack(Material.EMERALD);
+	    ItemMeta emeraldmeta = emerald.getItemMeta();
+	    emeraldmeta.setDisplayName("\ufffd5Schuhe");
+	    emerald.setItemMeta(emeraldmeta);
 	    
-	    if((e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) && ((p.getItemInHand()).equals(mob)) ){
+	    if((e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) && p.getItemInHand().equals(emerald) ){
 	      // Inventar öffnen
 	      Boots_utils.createInventory(p);
 	    } 

@@ -16,11 +16,11 @@ public class CMD_boots implements CommandExecutor {
 		if(cs instanceof Player) {
 			Player p = (Player) cs;
 			if(p.hasPermission("Boots.emerald")) {
-			ItemStack mob = new ItemStack(Material.EMERALD);
-            ItemMeta mobnmeta = mob.getItemMeta();
-            mobnmeta.setDisplayName("\ufffd5Schuhe");
-            mob.setItemMeta(mobnmeta);            
-            p.getInventory().setItem(0, mob);
+			ItemStack emerald = new ItemStack(Material.EMERALD);
+            ItemMeta emeraldmeta = emerald.getItemMeta();
+            emeraldmeta.setDisplayName("\ufffd5Schuhe");
+            emerald.setItemMeta(emeraldmeta);            
+            p.getInventory().setItem(0, emerald);
             p.sendMessage("§aDu kannst auch mit den Emerald auf die §eBoots §azugreifen.");
 		Boots_utils.createInventory(p);			
 			}else {
